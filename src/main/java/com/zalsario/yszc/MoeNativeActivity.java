@@ -43,7 +43,6 @@ public class MoeNativeActivity extends Activity {
             }
         }
 
-        Boolean UseNut = false;
         // Mode 0 is Context.MODE_PRIVATE. The flag lives in the "base" preferences file, and the
         // positive button writes to the same file.
         final SharedPreferences base = getSharedPreferences("base", 0);
