@@ -43,9 +43,9 @@ public class MoeNativeActivity extends Activity {
             }
         }
 
-        // Mode 0 is Context.MODE_PRIVATE. The flag lives in the "base" preferences file, and the
-        // positive button writes to the same file.
-        final SharedPreferences base = getSharedPreferences("base", 0);
+        // The flag lives in the "base" preferences file, and the positive button writes to the same
+        // file.
+        final SharedPreferences base = getSharedPreferences("base", MODE_PRIVATE);
         // The default of true makes a missing key count as a first start. This covers a fresh
         // install and cleared app data, so the dialog appears again in both cases.
         Boolean dataString = base.getBoolean("isFirstStart", true);//首次启动时显示隐私协议
