@@ -48,8 +48,8 @@ public class MoeNativeActivity extends Activity {
         final SharedPreferences base = getSharedPreferences("base", MODE_PRIVATE);
         // The default of true makes a missing key count as a first start. This covers a fresh
         // install and cleared app data, so the dialog appears again in both cases.
-        Boolean dataString = base.getBoolean("isFirstStart", true);//首次启动时显示隐私协议
-        if (dataString) {
+        boolean isFirstStart = base.getBoolean("isFirstStart", true);//首次启动时显示隐私协议
+        if (isFirstStart) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("隐私协议");
             builder.setMessage("隐私政策\n" +
