@@ -416,8 +416,9 @@ public class MoeNativeActivity extends Activity {
         // Debug logging and ADN test mode are both off here. The remaining Pangle options set
         // landing-page, notification and download behavior; the inline comments on each call
         // describe them.
-        TTAdConfig build =
-                new TTAdConfig.Builder()
+        // The returned config is passed straight to TTMediationAdSdk.initialize and is not stored
+        // anywhere else in this class.
+        return new TTAdConfig.Builder()
                         .appId("YOUR_APP_ID")
                         .appName("勇者试炼:合成")
                         .openAdnTest(false)
@@ -436,8 +437,5 @@ public class MoeNativeActivity extends Activity {
                         .needPangleClearTaskReset()
                         .setUserInfoForSegment(info)
                         .build();
-        // The returned config is passed straight to TTMediationAdSdk.initialize and is not stored
-        // anywhere else in this class.
-        return build;
     }
 }
