@@ -3,6 +3,7 @@ package com.zalsario.yszc;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -61,7 +62,7 @@ public class Launch {
             System.out.println("dialog: none shown");
         }
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        SharedPreferences base = RuntimeEnvironment.getApplication().getSharedPreferences("base", 0);
+        SharedPreferences base = RuntimeEnvironment.getApplication().getSharedPreferences("base", Context.MODE_PRIVATE);
         System.out.println("started next: " + (next == null ? "nothing" : next.getComponent().getClassName()));
         System.out.println("process killed: " + ShadowProcess.wasKilled(Process.myPid()));
         System.out.println("isFirstStart: " + (base.contains("isFirstStart") ? base.getBoolean("isFirstStart", true) : "unset"));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -51,7 +52,7 @@ public class MoeNativeActivityTest {
     }
 
     private static SharedPreferences base() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("base", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("base", Context.MODE_PRIVATE);
     }
 
     private static void assertUnityAndSdkStarted() {
